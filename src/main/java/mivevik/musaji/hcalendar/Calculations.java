@@ -157,7 +157,8 @@ public class Calculations {
 		int ye=DateValue;
 		int yE=0;
 		int remY=0;
-		while(ye>=1461)
+		// A whole number of blocks leaves 1461, the last day of the block's leap year.
+		while(ye>1461)
 		{
 			yE++;
 			ye=ye-1461;
@@ -166,8 +167,7 @@ public class Calculations {
 		
 		EnglishYear=1+(yE*4);	
 		int dateValue=DvExp;
-		// Within a block, years 0-2 have 365 days and year 3 has 366 (1096..1461). A remainder of
-		// 0 matches no branch and gives month 1, day 0.
+		// Within a block, years 0-2 have 365 days and year 3 has 366 (1096..1461).
 		if(dateValue>365 && dateValue<=730)
 		{
 			remY=1;

@@ -110,6 +110,8 @@ public class MainActivity extends Activity {
 								currentMonth.setText(months[Integer.parseInt(""
 										+ "0" + smonth) - 1]
 										+ "-" + Integer.parseInt("0" + syear));
+								((TextView) findViewById(R.id.txtSendDay)).setText(Integer.parseInt("0" + sday)
+										+ "=" + Integer.parseInt("0" + smonth) + "=" + Integer.parseInt("0" + syear) + "=");
 							} else {
 								setContentView(R.layout.activity_main);
 								currentMonth = (TextView) findViewById(R.id.currentMonth);
@@ -122,6 +124,8 @@ public class MainActivity extends Activity {
 										cc.EnglishYear2);
 								currentMonth.setText(months[cc.EnglishMonth2 - 1]
 										+ "-" + cc.EnglishYear2);
+								((TextView) findViewById(R.id.txtSendDay)).setText(cc.EnglishDay2
+										+ "=" + cc.EnglishMonth2 + "=" + cc.EnglishYear2 + "=");
 							}
 						}
 
@@ -270,8 +274,10 @@ public class MainActivity extends Activity {
 		// Any failure in the query or the parse leaves count at 0, which starts the first-run
 		// fill.
 		try {
+			dbAdapter.open();
 			count = Integer.parseInt("0"
 					+ dbAdapter.getValue("select count(*) from tblmonth"));
+			dbAdapter.close();
 		} catch (Exception ex) {
 		}
 		if (count < 1) {
@@ -669,13 +675,11 @@ public class MainActivity extends Activity {
 			if (EnglishMonth1 == 2 && ADa1 > 28 && EnglishYear1 % 4 != 0) {
 				ADa1 = 1;
 				EnglishMonth1 = EnglishMonth1 + 1;
-				EnglishYear1 = EnglishYear1 + 1;
 			}
 
 			if (EnglishMonth1 == 2 && ADa1 > 29 && EnglishYear1 % 4 == 0) {
 				ADa1 = 1;
 				EnglishMonth1 = EnglishMonth1 + 1;
-				EnglishYear1 = EnglishYear1 + 1;
 			}
 
 		}

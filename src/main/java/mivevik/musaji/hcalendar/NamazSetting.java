@@ -191,8 +191,8 @@ public class NamazSetting extends Activity {
 		  		// Goes back 120 - perMin minutes from the start time. With 12:50 and perMin 29
 		  		// that is 50 - 91 = -41, so the hour drops to 11 and the minute becomes 19.
 		  		int min = min2 - (int)firstMin;
-				int hour = ( min <0)?  hour2-1: hour2;
-		        min = (min <0)?  60+min : min;//wrap the minutes in case they are negative
+				int hour = hour2 + Math.floorDiv(min, 60);
+		        min = Math.floorMod(min, 60);//wrap the minutes, over an hour back when the day is short
 		         
 		        // first prayer namaz time 
 		        // shift by twice the length of one part
