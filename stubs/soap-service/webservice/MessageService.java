@@ -6,7 +6,7 @@
  * point here.
  *
  * Start: mvn -q test-compile exec:java -Dexec.classpathScope=test
- *        -Dexec.mainClass=webservice.MessageService -Dexec.args=PORT
+ *        -Dexec.mainClass=webservice.MessageService -Dexec.arguments=PORT
  */
 package webservice;
 
