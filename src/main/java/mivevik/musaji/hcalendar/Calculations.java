@@ -325,7 +325,8 @@ public class Calculations {
 		int ArabiDay=0,ArabiMonth=1,ArabiYear=1;
 		int ye=DateValue;
 		int yE=0;
-		while(ye>=10631)
+		// A whole number of cycles leaves 10631, the last day of the cycle's last year.
+		while(ye>10631)
 		{
 			yE++;
 			ye=ye-10631;

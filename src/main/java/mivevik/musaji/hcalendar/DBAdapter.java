@@ -32,13 +32,17 @@ public class DBAdapter {
     }
     /**
      * Closes through the helper; calling this before open() fails on a null mDbHelper. After a
-     * failed insert or ExecuteNonQuery, mDb has already been closed directly.
+     * failed ExecuteNonQuery, mDb has already been closed directly.
      */
     public void close(){
      mDbHelper.close();
     }
     
 	public void insertIntoTable() {
+		// The count and the statements run in one transaction, so the seed is stored whole or not
+		// at all. If one throws, or the app is stopped midway, nothing stays, tblmonth is still
+		// empty, and the next call seeds again; a second call waits here until the first is done.
+		mDb.beginTransactionNonExclusive();
 		int cnt=0;
 		try {
 			// getValue returns "" when the query fails or finds no row, and null for an SQL NULL.
@@ -52,11 +56,7 @@ public class DBAdapter {
 		// together with tblmonth. Once any tblmonth row exists, the method returns here and adds,
 		// changes or removes nothing in either table. For example, an empty table gives "0", which
 		// parses to 0, and seeding runs; a table with 80 rows gives "80" and the method returns.
-		if (cnt != 0) {return;}
-		// The statements run one at a time with no enclosing transaction, so each commits on its
-		// own. If one throws, the rows before it stay and the rest are skipped. Because tblmonth
-		// is then non-empty, the next call returns at the count check instead of completing the
-		// seed.
+		if (cnt != 0) {mDb.endTransaction(); return;}
 		try {
 			// Positional inserts: each row gives four values in the table's declared column order.
 			// Adding or reordering a tblmonth column means editing every row here to match.
@@ -171,8 +171,8 @@ public class DBAdapter {
 			mDb.execSQL("insert  into tblmonth values(12,18,0,'Eid-E-Gadire-Khum');");
 			// This row repeats the first two values of the first row in the 1 block, and both are
 			// plain inserts. Seeding completes only if tblmonth accepts such repeats. A uniqueness
-			// constraint on those values would throw here and, through the catch below, skip every
-			// later row, the whole cities seed included, and close the database.
+			// constraint on those values would throw here and, through the catch below, roll back
+			// every row, the whole cities seed included.
 			mDb.execSQL("insert  into tblmonth values(1,1,0,'Navu Waras Mubarak');");
 			
 			
@@ -181,7 +181,7 @@ public class DBAdapter {
 			// zone for SaveCity to read them back under the right names.
 			mDb.execSQL("insert into cities values('Adelaide','-34.33','138.21','9.5');");
 			mDb.execSQL("insert into cities values('Brisbane','-27.24','153.6','10');");
-			mDb.execSQL("insert into cities values('Canberra','-35.1','149.5','11');");
+			mDb.execSQL("insert into cities values('Canberra','-35.1','149.5','10');");
 			mDb.execSQL("insert into cities values('Gold Coast','-28','153.24','10');");
 			mDb.execSQL("insert into cities values('Ipswich','-27.22','152.28','10');");
 			mDb.execSQL("insert into cities values('Melbourne','-37.29','144.35','10');");
@@ -205,20 +205,20 @@ public class DBAdapter {
 			mDb.execSQL("insert into cities values('Kingston','44.8','-76.17','-5');");
 			mDb.execSQL("insert into cities values('Kitchener','43.16','-80.17','-5');");
 			mDb.execSQL("insert into cities values('London Canada','42.35','-81.8','-5');");
-			mDb.execSQL("insert into cities values('Mississauga','43.34','79.39','-5');");
+			mDb.execSQL("insert into cities values('Mississauga','43.34','-79.39','-5');");
 			mDb.execSQL("insert into cities values('Montreal','45.19','-73.2','-5');");
-			mDb.execSQL("insert into cities values('Moose Factory','51','-83','-6');");
+			mDb.execSQL("insert into cities values('Moose Factory','51','-83','-5');");
 			mDb.execSQL("insert into cities values('Ottawa','45.22','-75.41','-5');");
 			mDb.execSQL("insert into cities values('Peterborough','44.18','-78.2','-5');");
 			mDb.execSQL("insert into cities values('Saint John','45.1','-66.2','-4');");
-			mDb.execSQL("insert into cities values('Saskatoon','52.6','106.24','-6');");
+			mDb.execSQL("insert into cities values('Saskatoon','52.6','-106.24','-6');");
 			mDb.execSQL("insert into cities values('Sherbrooke','45.14','-71.32','-5');");
 			mDb.execSQL("insert into cities values('St. Catharines','43.6','-79.9','-5');");
 			mDb.execSQL("insert into cities values('St. Hyacinthe','45.22','-72.34','-5');");
 			mDb.execSQL("insert into cities values('Sudbury','46.18','-81','-5');");
 			mDb.execSQL("insert into cities values('Thorold','43.4','-79.7','-5');");
 			mDb.execSQL("insert into cities values('Toronto','43.22','-79.24','-5');");
-			mDb.execSQL("insert into cities values('Toronto Masjid','43.23','79.22','-5');");
+			mDb.execSQL("insert into cities values('Toronto Masjid','43.23','-79.22','-5');");
 			mDb.execSQL("insert into cities values('Vancouver','49.1','-123.4','-8');");
 			mDb.execSQL("insert into cities values('Windsor-ON','42.11','-83.1','-5');");
 			mDb.execSQL("insert into cities values('Winnipeg','49.32','-97.5','-6');");
@@ -536,8 +536,8 @@ public class DBAdapter {
 			mDb.execSQL("insert into cities values('Majunga','-15.43','46.18','3');");
 			mDb.execSQL("insert into cities values('Nosy Be','-13.11','48.11','3');");
 			mDb.execSQL("insert into cities values('Tamatave','-18.6','49.14','3');");
-			mDb.execSQL("insert into cities values('Tananarive','18.33','47.19','3');");
-			mDb.execSQL("insert into cities values('Tulear/Toliary','23.12','43.24','3');");
+			mDb.execSQL("insert into cities values('Tananarive','-18.33','47.19','3');");
+			mDb.execSQL("insert into cities values('Tulear/Toliary','-23.12','43.24','3');");
 			mDb.execSQL("insert into cities values('Blantyre','-15.28','35','2');");
 			mDb.execSQL("insert into cities values('Klang','3','101.41','8');");
 			mDb.execSQL("insert into cities values('Kuala Lumpur','3.6','101.25','8');");
@@ -674,9 +674,9 @@ public class DBAdapter {
 			mDb.execSQL("insert into cities values('Seaford','50.28','0.4','0');");
 			mDb.execSQL("insert into cities values('sheffield','53.14','-1.18','0');");
 			mDb.execSQL("insert into cities values('Stevenage','51.33','-0.8','0');");
-			mDb.execSQL("insert into cities values('Styal,Cheshire','53.21','2.15','0');");
+			mDb.execSQL("insert into cities values('Styal,Cheshire','53.21','-2.15','0');");
 			mDb.execSQL("insert into cities values('Worthing','50.29','-0.14','0');");
-			mDb.execSQL("insert into cities values('USA','40.16','74.15','-5');");
+			mDb.execSQL("insert into cities values('USA','40.16','-74.15','-5');");
 			mDb.execSQL("insert into cities values('Albany NY','42.23','-73.27','-5');");
 			mDb.execSQL("insert into cities values('Alpharetta','34.3','-84.11','-5');");
 			mDb.execSQL("insert into cities values('AltaMonte Spr','28.24','-81.13','-5');");
@@ -695,147 +695,147 @@ public class DBAdapter {
 			mDb.execSQL("insert into cities values('Beaumont TX','30','-94.6','-6');");
 			mDb.execSQL("insert into cities values('BirminghamAL,USA','33.19','-86.29','-6');");
 			mDb.execSQL("insert into cities values('Bloomington','40.17','-89','-6');");
-			mDb.execSQL("insert into cities values('Boise','43.22','-116.7','-6');");
-			mDb.execSQL("insert into cities values('Boston','42.13','-71.2','-6');");
-			mDb.execSQL("insert into cities values('Buffalo','42.31','-78.26','-6');");
-			mDb.execSQL("insert into cities values('Burington','44.17','-73.8','-6');");
+			mDb.execSQL("insert into cities values('Boise','43.22','-116.7','-7');");
+			mDb.execSQL("insert into cities values('Boston','42.13','-71.2','-5');");
+			mDb.execSQL("insert into cities values('Buffalo','42.31','-78.26','-5');");
+			mDb.execSQL("insert into cities values('Burington','44.17','-73.8','-5');");
 			mDb.execSQL("insert into cities values('Cameron,USA','39.26','-94.8','-6');");
 			mDb.execSQL("insert into cities values('Champaign','40.7','-88.14','-6');");
-			mDb.execSQL("insert into cities values('Charlotte','35.8','-80.31','-6');");
-			mDb.execSQL("insert into cities values('Cherry Hill','39.34','-75.1','-6');");
+			mDb.execSQL("insert into cities values('Charlotte','35.8','-80.31','-5');");
+			mDb.execSQL("insert into cities values('Cherry Hill','39.34','-75.1','-5');");
 			mDb.execSQL("insert into cities values('Chicago','41.44','-87.57','-6');");
-			mDb.execSQL("insert into cities values('Chile','36.9','-109.35','-6');");
-			mDb.execSQL("insert into cities values('Cincinatti','39.6','-84.16','-6');");
-			mDb.execSQL("insert into cities values('Cleveland','41.18','-81.25','-6');");
-			mDb.execSQL("insert into cities values('Clifton','40.54','-74.12','-6');");
-			mDb.execSQL("insert into cities values('Columbia','34','-81.1','-6');");
-			mDb.execSQL("insert into cities values('Columbus','40.6','-83','-6');");
-			mDb.execSQL("insert into cities values('Cupertino','37.19','-122.1','-6');");
+			mDb.execSQL("insert into cities values('Chile','36.9','-109.35','-7');");
+			mDb.execSQL("insert into cities values('Cincinatti','39.6','-84.16','-5');");
+			mDb.execSQL("insert into cities values('Cleveland','41.18','-81.25','-5');");
+			mDb.execSQL("insert into cities values('Clifton','40.54','-74.12','-5');");
+			mDb.execSQL("insert into cities values('Columbia','34','-81.1','-5');");
+			mDb.execSQL("insert into cities values('Columbus','40.6','-83','-5');");
+			mDb.execSQL("insert into cities values('Cupertino','37.19','-122.1','-8');");
 			mDb.execSQL("insert into cities values('Dallas','32.48','-96.56','-6');");
-			mDb.execSQL("insert into cities values('Davenport','28.6','-81.22','-6');");
-			mDb.execSQL("insert into cities values('Delton','28.54','-81.12','-6');");
-			mDb.execSQL("insert into cities values('Denver CO','99.26','-104.35','-6');");
+			mDb.execSQL("insert into cities values('Davenport','28.6','-81.22','-5');");
+			mDb.execSQL("insert into cities values('Delton','28.54','-81.12','-5');");
+			mDb.execSQL("insert into cities values('Denver CO','39.74','-104.35','-7');");
 			mDb.execSQL("insert into cities values('Des Moines','41.22','-93.22','-6');");
-			mDb.execSQL("insert into cities values('Detroit','42.17','-83.14','-6');");
-			mDb.execSQL("insert into cities values('Durham','36','-78.33','-6');");
-			mDb.execSQL("insert into cities values('E.Brunswick','40.25','-74.27','-6');");
-			mDb.execSQL("insert into cities values('E.Stroudsburg','41','-75.7','-6');");
-			mDb.execSQL("insert into cities values('El Cajon Calf.','32.48','-116.58','-6');");
+			mDb.execSQL("insert into cities values('Detroit','42.17','-83.14','-5');");
+			mDb.execSQL("insert into cities values('Durham','36','-78.33','-5');");
+			mDb.execSQL("insert into cities values('E.Brunswick','40.25','-74.27','-5');");
+			mDb.execSQL("insert into cities values('E.Stroudsburg','41','-75.7','-5');");
+			mDb.execSQL("insert into cities values('El Cajon Calf.','32.48','-116.58','-8');");
 			mDb.execSQL("insert into cities values('Elgin IL','42.1','-88.1','-6');");
-			mDb.execSQL("insert into cities values('Elon NC','36.36','-79.18','-6');");
-			mDb.execSQL("insert into cities values('Erie PA','42.5','-80.3','-6');");
-			mDb.execSQL("insert into cities values('Eugene OR','44.2','-123.3','-6');");
+			mDb.execSQL("insert into cities values('Elon NC','36.36','-79.18','-5');");
+			mDb.execSQL("insert into cities values('Erie PA','42.5','-80.3','-5');");
+			mDb.execSQL("insert into cities values('Eugene OR','44.2','-123.3','-8');");
 			mDb.execSQL("insert into cities values('Fayettville','36','-94.12','-6');");
-			mDb.execSQL("insert into cities values('Fort Myeres','26.38','-81.52','-6');");
-			mDb.execSQL("insert into cities values('Fremont','37.21','-121.35','-6');");
-			mDb.execSQL("insert into cities values('Gainsville','29.36','-82.18','-6');");
+			mDb.execSQL("insert into cities values('Fort Myeres','26.38','-81.52','-5');");
+			mDb.execSQL("insert into cities values('Fremont','37.21','-121.35','-8');");
+			mDb.execSQL("insert into cities values('Gainsville','29.36','-82.18','-5');");
 			mDb.execSQL("insert into cities values('Galveston','29.11','-94.29','-6');");
 			mDb.execSQL("insert into cities values('Gilberts','42.4','-88.13','-6');");
 			mDb.execSQL("insert into cities values('Grand Detour','41.5','-89.29','-6');");
-			mDb.execSQL("insert into cities values('Grand Rapids','40.7','-88.14','-6');");
-			mDb.execSQL("insert into cities values('Greensboro','36.2','-79.29','-6');");
-			mDb.execSQL("insert into cities values('Groto','41.2','-72.3','-6');");
-			mDb.execSQL("insert into cities values('Hackensack','40.32','-74.2','-6');");
-			mDb.execSQL("insert into cities values('Hackettstown','40.52','-74.5','-6');");
+			mDb.execSQL("insert into cities values('Grand Rapids','42.96','-85.67','-5');");
+			mDb.execSQL("insert into cities values('Greensboro','36.2','-79.29','-5');");
+			mDb.execSQL("insert into cities values('Groto','41.2','-72.3','-5');");
+			mDb.execSQL("insert into cities values('Hackensack','40.32','-74.2','-5');");
+			mDb.execSQL("insert into cities values('Hackettstown','40.52','-74.5','-5');");
 			mDb.execSQL("insert into cities values('Harlingen','26.7','-97.25','-6');");
-			mDb.execSQL("insert into cities values('Hartford','41.28','-72.25','-6');");
-			mDb.execSQL("insert into cities values('High Point','35.34','-80','-6');");
-			mDb.execSQL("insert into cities values('Highstown','40.1','-74.19','-6');");
+			mDb.execSQL("insert into cities values('Hartford','41.28','-72.25','-5');");
+			mDb.execSQL("insert into cities values('High Point','35.34','-80','-5');");
+			mDb.execSQL("insert into cities values('Highstown','40.1','-74.19','-5');");
 			mDb.execSQL("insert into cities values('Houston','29.27','-95.13','-6');");
 			mDb.execSQL("insert into cities values('Houston Masjid','29.31','-94.24','-6');");
-			mDb.execSQL("insert into cities values('Hudson','42.9','-73.28','-6');");
-			mDb.execSQL("insert into cities values('Indianapolis','39.42','-86.18','-6');");
+			mDb.execSQL("insert into cities values('Hudson','42.9','-73.28','-5');");
+			mDb.execSQL("insert into cities values('Indianapolis','39.42','-86.18','-5');");
 			mDb.execSQL("insert into cities values('Inverness IL','42.4','-88.4','-6');");
-			mDb.execSQL("insert into cities values('Iselin','40.21','-74.11','-6');");
-			mDb.execSQL("insert into cities values('Jacksonville','30.12','-81.23','-6');");
-			mDb.execSQL("insert into cities values('Jamesburg','40.13','-74.16','-6');");
-			mDb.execSQL("insert into cities values('Johnson City','36.11','-82.13','-6');");
-			mDb.execSQL("insert into cities values('Kalamzoo','42.11','-85.21','-6');");
+			mDb.execSQL("insert into cities values('Iselin','40.21','-74.11','-5');");
+			mDb.execSQL("insert into cities values('Jacksonville','30.12','-81.23','-5');");
+			mDb.execSQL("insert into cities values('Jamesburg','40.13','-74.16','-5');");
+			mDb.execSQL("insert into cities values('Johnson City','36.11','-82.13','-5');");
+			mDb.execSQL("insert into cities values('Kalamzoo','42.11','-85.21','-5');");
 			mDb.execSQL("insert into cities values('Kansas City','39.4','-94.23','-6');");
-			mDb.execSQL("insert into cities values('La Puente Calf','34.2','-117.56','-6');");
-			mDb.execSQL("insert into cities values('Las Vegas','36.12','-115.12','-6');");
-			mDb.execSQL("insert into cities values('Lawrence','42.25','-71.6','-6');");
+			mDb.execSQL("insert into cities values('La Puente Calf','34.2','-117.56','-8');");
+			mDb.execSQL("insert into cities values('Las Vegas','36.12','-115.12','-8');");
+			mDb.execSQL("insert into cities values('Lawrence','42.25','-71.6','-5');");
 			mDb.execSQL("insert into cities values('Lincoln','40.29','-96.24','-6');");
-			mDb.execSQL("insert into cities values('Los Angeles','34.19','-118.8','-6');");
-			mDb.execSQL("insert into cities values('Los Angeles Markaz','34.7','-118.21','-6');");
-			mDb.execSQL("insert into cities values('Louisville','38.9','-85.28','-6');");
+			mDb.execSQL("insert into cities values('Los Angeles','34.19','-118.8','-8');");
+			mDb.execSQL("insert into cities values('Los Angeles Markaz','34.7','-118.21','-8');");
+			mDb.execSQL("insert into cities values('Louisville','38.9','-85.28','-5');");
 			mDb.execSQL("insert into cities values('Madison','43.4','-89.23','-6');");
 			mDb.execSQL("insert into cities values('Marshfield','44.4','-90.1','-6');");
-			mDb.execSQL("insert into cities values('Miami','25.28','-80.7','-6');");
+			mDb.execSQL("insert into cities values('Miami','25.28','-80.7','-5');");
 			mDb.execSQL("insert into cities values('Milwaukee','43.1','-87.32','-6');");
 			mDb.execSQL("insert into cities values('Minneapolis','44.35','-93.1','-6');");
 			mDb.execSQL("insert into cities values('Mount Prospect','42.4','-87.55','-6');");
-			mDb.execSQL("insert into cities values('Mt.Pleasant AC','42.16','-86.9','-6');");
+			mDb.execSQL("insert into cities values('Mt.Pleasant AC','42.16','-86.9','-5');");
 			mDb.execSQL("insert into cities values('Murfreesboro','35.48','-86.24','-6');");
-			mDb.execSQL("insert into cities values('New Haven','41.11','-72.34','-6');");
-			mDb.execSQL("insert into cities values('New jersey ST','40.25','-74.27','-6');");
+			mDb.execSQL("insert into cities values('New Haven','41.11','-72.34','-5');");
+			mDb.execSQL("insert into cities values('New jersey ST','40.25','-74.27','-5');");
 			mDb.execSQL("insert into cities values('New Orleans','29.34','-90.3','-6');");
-			mDb.execSQL("insert into cities values('New Paltz','41.44','-74.5','-6');");
-			mDb.execSQL("insert into cities values('NewYork City','40.27','-73.35','-6');");
-			mDb.execSQL("insert into cities values('Newburgh','41.18','-74.1','-6');");
+			mDb.execSQL("insert into cities values('New Paltz','41.44','-74.5','-5');");
+			mDb.execSQL("insert into cities values('NewYork City','40.27','-73.35','-5');");
+			mDb.execSQL("insert into cities values('Newburgh','41.18','-74.1','-5');");
 			mDb.execSQL("insert into cities values('Omaha','41.1','-95.34','-6');");
-			mDb.execSQL("insert into cities values('Orange County','33.43','-117.5','-6');");
-			mDb.execSQL("insert into cities values('Orangeburg SC','33.18','-80.31','-6');");
-			mDb.execSQL("insert into cities values('Orlando','28.19','-81.14','-6');");
+			mDb.execSQL("insert into cities values('Orange County','33.43','-117.5','-8');");
+			mDb.execSQL("insert into cities values('Orangeburg SC','33.18','-80.31','-5');");
+			mDb.execSQL("insert into cities values('Orlando','28.19','-81.14','-5');");
 			mDb.execSQL("insert into cities values('Oshkosh','44.1','-88.2','-6');");
-			mDb.execSQL("insert into cities values('Palo Alto','37.3','-122.12','-6');");
-			mDb.execSQL("insert into cities values('Passaic','40.31','-74.5','-6');");
+			mDb.execSQL("insert into cities values('Palo Alto','37.3','-122.12','-8');");
+			mDb.execSQL("insert into cities values('Passaic','40.31','-74.5','-5');");
 			mDb.execSQL("insert into cities values('Peoria','40.25','-89.21','-6');");
-			mDb.execSQL("insert into cities values('Philadelphia','39.34','-75.5','-6');");
-			mDb.execSQL("insert into cities values('Phoenix','33.16','-112.2','-6');");
-			mDb.execSQL("insert into cities values('Piscataway','40.2','-74.16','-6');");
-			mDb.execSQL("insert into cities values('Pittsburgh','40.16','-80','-6');");
-			mDb.execSQL("insert into cities values('Plainsboro','40.12','-74.22','-6');");
-			mDb.execSQL("insert into cities values('Portland','45.19','-122.25','-6');");
-			mDb.execSQL("insert into cities values('Precott AZ','34.19','-112.17','-6');");
-			mDb.execSQL("insert into cities values('Rahway','40.22','-74.1','-6');");
-			mDb.execSQL("insert into cities values('Raliegh','35.28','-78.23','-6');");
-			mDb.execSQL("insert into cities values('Reading','40.12','-75.34','-6');");
+			mDb.execSQL("insert into cities values('Philadelphia','39.34','-75.5','-5');");
+			mDb.execSQL("insert into cities values('Phoenix','33.16','-112.2','-7');");
+			mDb.execSQL("insert into cities values('Piscataway','40.2','-74.16','-5');");
+			mDb.execSQL("insert into cities values('Pittsburgh','40.16','-80','-5');");
+			mDb.execSQL("insert into cities values('Plainsboro','40.12','-74.22','-5');");
+			mDb.execSQL("insert into cities values('Portland','45.19','-122.25','-8');");
+			mDb.execSQL("insert into cities values('Precott AZ','34.19','-112.17','-7');");
+			mDb.execSQL("insert into cities values('Rahway','40.22','-74.1','-5');");
+			mDb.execSQL("insert into cities values('Raliegh','35.28','-78.23','-5');");
+			mDb.execSQL("insert into cities values('Reading','40.12','-75.34','-5');");
 			mDb.execSQL("insert into cities values('Richmond VA','37.2','-77.17','-5');");
 			mDb.execSQL("insert into cities values('Ridgefield','40.3','-74.1','-5');");
 			mDb.execSQL("insert into cities values('RiverEdge NJ','40.34','-74.1','-5');");
 			mDb.execSQL("insert into cities values('Rochester','43.5','-77.22','-5');");
 			mDb.execSQL("insert into cities values('Rochester Hills','42.42','-83.12','-5');");
 			mDb.execSQL("insert into cities values('Rockford','42.18','-88.59','-6');");
-			mDb.execSQL("insert into cities values('Sacramento','38.21','121.18','-6');");
-			mDb.execSQL("insert into cities values('Salisbury MD','38.13','75.22','-6');");
-			mDb.execSQL("insert into cities values('Salt Lake','40.28','111.32','-6');");
-			mDb.execSQL("insert into cities values('San Antonio','29.15','98.18','-6');");
-			mDb.execSQL("insert into cities values('San Diego','32.54','117.8','-6');");
-			mDb.execSQL("insert into cities values('San Francisco','37.28','122.15','-6');");
-			mDb.execSQL("insert into cities values('San Jose','37.26','122.6','-6');");
-			mDb.execSQL("insert into cities values('Santa Barbara','34.15','119.25','-6');");
-			mDb.execSQL("insert into cities values('Sarasota','27.12','82.19','-6');");
-			mDb.execSQL("insert into cities values('Seattle','47.22','122.12','-6');");
-			mDb.execSQL("insert into cities values('Shreveport LA','32.28','93.41','-6');");
-			mDb.execSQL("insert into cities values('SimiValley','34.1','118.27','-6');");
-			mDb.execSQL("insert into cities values('SouthBend','41.25','86.9','-6');");
-			mDb.execSQL("insert into cities values('SouthBrunswick','40.14','74.19','-6');");
-			mDb.execSQL("insert into cities values('SouthJersey','36.11','94.32','-6');");
-			mDb.execSQL("insert into cities values('Spartanburg','34.34','81.34','-6');");
-			mDb.execSQL("insert into cities values('St.Louis','38.38','90.25','-6');");
-			mDb.execSQL("insert into cities values('St.Paul','44.34','93.4','-6');");
-			mDb.execSQL("insert into cities values('Stanford','37.24','122.12','-6');");
-			mDb.execSQL("insert into cities values('Stillwater','36.4','97.2','-6');");
-			mDb.execSQL("insert into cities values('SugarLand','29.22','95.23','-6');");
-			mDb.execSQL("insert into cities values('Sunnyvale CA','37.13','122.1','-6');");
-			mDb.execSQL("insert into cities values('Tampa Markaz','27.58','82.24','-6');");
-			mDb.execSQL("insert into cities values('Tampa FL','27.34','82.16','-6');");
-			mDb.execSQL("insert into cities values('Tigard','45.16','122.28','-6');");
-			mDb.execSQL("insert into cities values('Trenton','40.8','74.28','-6');");
-			mDb.execSQL("insert into cities values('Tulsa','36.5','96','-6');");
-			mDb.execSQL("insert into cities values('Tuscaloosa','33.8','87.2','-6');");
-			mDb.execSQL("insert into cities values('Tustin','33.27','117.3','-6');");
-			mDb.execSQL("insert into cities values('Van Wert','40.52','84.35','-6');");
-			mDb.execSQL("insert into cities values('Verona','43','89.32','-6');");
-			mDb.execSQL("insert into cities values('Washington DC','38.32','77.1','-6');");
-			mDb.execSQL("insert into cities values('Washington Masjid','39.5','77.1','-6');");
-			mDb.execSQL("insert into cities values('Watertown NY','43.35','75.33','-6');");
-			mDb.execSQL("insert into cities values('WestChester','39.35','75.22','-6');");
-			mDb.execSQL("insert into cities values('Wichita','37.25','97.12','-6');");
-			mDb.execSQL("insert into cities values('WoodBridge','40.2','74.1','-6');");
-			mDb.execSQL("insert into cities values('Worcester','42.1','71.31','-6');");
-			mDb.execSQL("insert into cities values('Youngstown','41.16','80.4','-6');");
+			mDb.execSQL("insert into cities values('Sacramento','38.21','-121.18','-8');");
+			mDb.execSQL("insert into cities values('Salisbury MD','38.13','-75.22','-5');");
+			mDb.execSQL("insert into cities values('Salt Lake','40.28','-111.32','-7');");
+			mDb.execSQL("insert into cities values('San Antonio','29.15','-98.18','-6');");
+			mDb.execSQL("insert into cities values('San Diego','32.54','-117.8','-8');");
+			mDb.execSQL("insert into cities values('San Francisco','37.28','-122.15','-8');");
+			mDb.execSQL("insert into cities values('San Jose','37.26','-122.6','-8');");
+			mDb.execSQL("insert into cities values('Santa Barbara','34.15','-119.25','-8');");
+			mDb.execSQL("insert into cities values('Sarasota','27.12','-82.19','-5');");
+			mDb.execSQL("insert into cities values('Seattle','47.22','-122.12','-8');");
+			mDb.execSQL("insert into cities values('Shreveport LA','32.28','-93.41','-6');");
+			mDb.execSQL("insert into cities values('SimiValley','34.1','-118.27','-8');");
+			mDb.execSQL("insert into cities values('SouthBend','41.25','-86.9','-5');");
+			mDb.execSQL("insert into cities values('SouthBrunswick','40.14','-74.19','-5');");
+			mDb.execSQL("insert into cities values('SouthJersey','36.11','-94.32','-6');");
+			mDb.execSQL("insert into cities values('Spartanburg','34.34','-81.34','-5');");
+			mDb.execSQL("insert into cities values('St.Louis','38.38','-90.25','-6');");
+			mDb.execSQL("insert into cities values('St.Paul','44.34','-93.4','-6');");
+			mDb.execSQL("insert into cities values('Stanford','37.24','-122.12','-8');");
+			mDb.execSQL("insert into cities values('Stillwater','36.4','-97.2','-6');");
+			mDb.execSQL("insert into cities values('SugarLand','29.22','-95.23','-6');");
+			mDb.execSQL("insert into cities values('Sunnyvale CA','37.13','-122.1','-8');");
+			mDb.execSQL("insert into cities values('Tampa Markaz','27.58','-82.24','-5');");
+			mDb.execSQL("insert into cities values('Tampa FL','27.34','-82.16','-5');");
+			mDb.execSQL("insert into cities values('Tigard','45.16','-122.28','-8');");
+			mDb.execSQL("insert into cities values('Trenton','40.8','-74.28','-5');");
+			mDb.execSQL("insert into cities values('Tulsa','36.5','-96','-6');");
+			mDb.execSQL("insert into cities values('Tuscaloosa','33.8','-87.2','-6');");
+			mDb.execSQL("insert into cities values('Tustin','33.27','-117.3','-8');");
+			mDb.execSQL("insert into cities values('Van Wert','40.52','-84.35','-5');");
+			mDb.execSQL("insert into cities values('Verona','43','-89.32','-6');");
+			mDb.execSQL("insert into cities values('Washington DC','38.32','-77.1','-5');");
+			mDb.execSQL("insert into cities values('Washington Masjid','39.5','-77.1','-5');");
+			mDb.execSQL("insert into cities values('Watertown NY','43.35','-75.33','-5');");
+			mDb.execSQL("insert into cities values('WestChester','39.35','-75.22','-5');");
+			mDb.execSQL("insert into cities values('Wichita','37.25','-97.12','-6');");
+			mDb.execSQL("insert into cities values('WoodBridge','40.2','-74.1','-5');");
+			mDb.execSQL("insert into cities values('Worcester','42.1','-71.31','-5');");
+			mDb.execSQL("insert into cities values('Youngstown','41.16','-80.4','-5');");
 			mDb.execSQL("insert into cities values('Tashkent','41.12','69.11','5');");
 			mDb.execSQL("insert into cities values('Aden,Yemen','12.47','45.2','3');");
 			mDb.execSQL("insert into cities values('Al-Abrat','15.33','48.31','3');");
@@ -850,10 +850,12 @@ public class DBAdapter {
 			mDb.execSQL("insert into cities values('Zahra Banimurrah','48.15','13.33','3');");
 			mDb.execSQL("insert into cities values('Livingston,Zambia','-17.5','25.49','2');");
 			mDb.execSQL("insert into cities values('Lusaka','-15.15','28.1','2');");
+			mDb.setTransactionSuccessful();
 		} catch (Exception e) {
-			// Every failing insert ends here. The exception is not rethrown and the database
-			// handle is closed, so open() must run again before this adapter can query.
-			mDb.close();
+			// Every failing insert ends here and is not rethrown; the seed is rolled back below
+			// and the handle stays open.
+		} finally {
+			mDb.endTransaction();
 		}
 	}
     /**
@@ -953,20 +955,18 @@ public class DBAdapter {
      	 }
     }
     /**
-     * Looks up a city by substring and returns {cityname, lat, lon, zone} as strings; no row is
-     * written. If nothing matches, all four slots are null. A null city becomes the text "null"
-     * through string concatenation, so the search is for "%null%".
+     * Looks up a city by its whole name and returns {cityname, lat, lon, zone} as strings; no row
+     * is written. If nothing matches, all four slots are null. A null city becomes the text "null"
+     * through string concatenation, so the search is for "null".
      */
     public String[] SaveCity(String city) {
     	String[] returnString1;
     	int index=0;
 		int columnindex = 0;
-    	String sql="SELECT cityname,lat,lon,zone from cities where cityname like ?";
-    	// The pattern matches any name that contains city, ignoring case for ASCII letters.
-    	// "Dubai" matches both "Dubai" and "Dubai Masjid", "Kota" also matches "Kotah", and
-    	// "London" matches three rows. With no ORDER BY, the query does not fix the order of the
-    	// matching rows, so it also does not fix which one fills the result.
-    	Cursor mCursor = mDb.rawQuery(sql, new String[] { "%" + city + "%" });
+    	String sql="SELECT cityname,lat,lon,zone from cities where cityname = ?";
+    	// Only the tapped name itself matches, so "Kota" does not also find "Kotah". A name that
+    	// two rows share, such as "Peterborough", still matches both.
+    	Cursor mCursor = mDb.rawQuery(sql, new String[] { "" + city });
    		returnString1=new String[4];
     	try {
 		    if (mCursor.moveToFirst()) {

@@ -94,9 +94,10 @@ public class MainActivity extends Activity {
 						int selectedId = radioGroup.getCheckedRadioButtonId();
 						radioButton = (RadioButton) findViewById(selectedId);
 						// The "0" prefix makes an empty field parse as 0, so an empty day, month
-						// or year fails this check and nothing is shown.
+						// or year fails this check and nothing is shown, as does a month past 12.
 						if (Integer.parseInt("0" + sday) > 0
 								&& Integer.parseInt("0" + smonth) > 0
+								&& Integer.parseInt("0" + smonth) <= 12
 								&& Integer.parseInt("0" + syear) > 0) {
 
 							// Any selection other than "English Date" is read as a Hijri date and
@@ -815,7 +816,8 @@ public class MainActivity extends Activity {
 					return Return_sql;
 				} catch (Exception ex) {
 					// On any exception the result stays null, or holds whatever was built before
-					// the failure, and onPostExecute reports "Error sending" when it is null.
+					// the failure, and onPostExecute reports "Error sending" when it is null or
+					// holds no row.
 					return Return_sql;
 				}
 			} else {
@@ -836,7 +838,7 @@ public class MainActivity extends Activity {
 		protected void onPostExecute(String[] result) {
 			// The progress dialog is dismissed on both branches, so it never stays up after the
 			// call.
-			if (result != null) {
+			if (result != null && result.length > 0) {
 				Toast.makeText(getApplicationContext(), "" + result[0],
 						Toast.LENGTH_LONG).show();
 				dialog.dismiss();

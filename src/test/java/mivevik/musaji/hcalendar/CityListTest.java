@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,6 +29,47 @@ public class CityListTest {
 		((EditText) list.findViewById(R.id.txtCitySearch)).setText(text);
 		shadowOf(Looper.getMainLooper()).idle();
 		return ((GridView) list.findViewById(R.id.grdCities)).getCount();
+	}
+
+	/** Searches City_List for the city, taps its own row and returns where the choice is stored. */
+	private static SharedPreferences choose(String city) {
+		ActivityController<City_List> controller = Robolectric.buildActivity(City_List.class).setup();
+		City_List list = controller.get();
+		search(list, city);
+		int position = 0;
+		while (!name(list, position).equals(city))
+			position++;
+		GridView grid = (GridView) list.findViewById(R.id.grdCities);
+		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+		close(controller);
+		return list.getSharedPreferences("MyPref", 0);
+	}
+
+	/** The times of 16 December 2026 after choosing the city: sunrise, solar noon and sunset. */
+	private static void assertTimes(String city, String sunrise, String noon, String sunset) {
+		choose(city);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), NamazSetting.class)
+				.putExtra("sendDay", "16").putExtra("sendMonth", "12").putExtra("sendYear", "2026");
+		ActivityController<NamazSetting> controller = Robolectric.buildActivity(NamazSetting.class, intent).setup();
+		NamazSetting namaz = controller.get();
+		assertEquals(city, text(namaz, R.id.SelectedCityName));
+		NamazTest.assertNear(sunrise, text(namaz, R.id.n3));
+		NamazTest.assertNear(noon, text(namaz, R.id.n4));
+		NamazTest.assertNear(sunset, text(namaz, R.id.n6));
+		close(controller);
+	}
+
+	@Test
+	public void eachCityKeepsItsOwnPlaceAndZone() throws Exception {
+		close(start());
+		// "Kota" is also part of "Kotah", which comes after it.
+		SharedPreferences prefs = choose("Kota");
+		assertEquals("Kota", prefs.getString("City_Name", null));
+		assertEquals("25.7", prefs.getString("City_Lat", null));
+		assertEquals("75.3", prefs.getString("City_Lon", null));
+		// A solar calculator's figures for the stored place, in standard time.
+		assertTimes("San Francisco", "7:16", "12:04", "16:52");
+		assertTimes("Denver CO", "7:12", "11:53", "16:34");
 	}
 
 	@Test

@@ -163,6 +163,8 @@ public class MainScreenTest {
 		gotoDate(activity, "", "3", "2027", false);
 		assertNull(activity.findViewById(R.id.calendar));
 		assertNotNull(activity.findViewById(R.id.btngotodate));
+		gotoDate(activity, "15", "13", "2027", false);
+		assertNull(activity.findViewById(R.id.calendar));
 
 		gotoDate(activity, "15", "3", "2027", false);
 		assertEquals("March-2027", text(activity, R.id.currentMonth));
@@ -190,12 +192,16 @@ public class MainScreenTest {
 	}
 
 	@Test
-	public void theGridOfJanuary2029StartsOn31December2028() throws Exception {
+	public void gridsThatStartOnTheLastDayOfABlockOfYears() throws Exception {
 		ActivityController<MainActivity> controller = start();
 		MainActivity activity = controller.get();
 		gotoDate(activity, "1", "1", "2029", false);
 		assertEquals("31-Dec-2028", item(activity, 0).getengDt());
 		assertEquals("1=1=2029=", item(activity, 1).getfunc());
+		// The grid of May 1379 starts on 29 Zilhajj 780, the last day of a 30-year Hijri cycle.
+		gotoDate(activity, "1", "5", "1379", false);
+		assertEquals("29-Zilhajj-780", item(activity, 0).getarbDt());
+		assertEquals("1-Moharram-781", item(activity, 1).getarbDt());
 		close(controller);
 	}
 
