@@ -31,16 +31,21 @@ public class CityListTest {
 		return ((GridView) list.findViewById(R.id.grdCities)).getCount();
 	}
 
-	/** Searches City_List for the city, taps its own row and returns where the choice is stored. */
-	private static SharedPreferences choose(String city) {
-		ActivityController<City_List> controller = Robolectric.buildActivity(City_List.class).setup();
-		City_List list = controller.get();
+	/** Searches the list for the city and taps its own row. */
+	private static void tapCity(City_List list, String city) {
 		search(list, city);
 		int position = 0;
 		while (!name(list, position).equals(city))
 			position++;
 		GridView grid = (GridView) list.findViewById(R.id.grdCities);
 		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+	}
+
+	/** Chooses the city in a new City_List and returns where the choice is stored. */
+	private static SharedPreferences choose(String city) {
+		ActivityController<City_List> controller = Robolectric.buildActivity(City_List.class).setup();
+		City_List list = controller.get();
+		tapCity(list, city);
 		close(controller);
 		return list.getSharedPreferences("MyPref", 0);
 	}
@@ -102,11 +107,7 @@ public class CityListTest {
 			assertTrue(name(list, i).toLowerCase().contains("duba"));
 		assertEquals(0, search(list, "Qqzz"));
 
-		search(list, "Dubai");
-		int position = 0;
-		while (!name(list, position).equals("Dubai"))
-			position++;
-		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+		tapCity(list, "Dubai");
 		SharedPreferences prefs = list.getSharedPreferences("MyPref", 0);
 		assertEquals("Dubai", prefs.getString("City_Name", null));
 		assertEquals("25.17", prefs.getString("City_Lat", null));
