@@ -203,8 +203,7 @@ public class MainActivity extends Activity {
 						EditText et = (EditText) custom2
 								.findViewById(R.id.txtMsgReply);
 
-						wsTask2 ws1 = new wsTask2();
-						ws1.execute("msgreply", "msgid", "2", "uid", "1",
+						new SoapCallTask().execute("msgreply", "msgid", "2", "uid", "1",
 								"msgtext", "" + et.getText());
 
 						custom2.dismiss();
@@ -250,8 +249,7 @@ public class MainActivity extends Activity {
 						EditText et = (EditText) custom1
 								.findViewById(R.id.txtMsgReply);
 
-						wsTask2 ws1 = new wsTask2();
-						ws1.execute("msgreply", "msgid", "1", "uid", "1",
+						new SoapCallTask().execute("msgreply", "msgid", "1", "uid", "1",
 								"msgtext", "" + et.getText());
 						custom1.dismiss();
 					}
@@ -284,8 +282,7 @@ public class MainActivity extends Activity {
 		if (count < 1) {
 			// The fill runs off the UI thread, and its onPostExecute redraws today's month once
 			// the table exists.
-			wsTask12 ws12 = new wsTask12();
-			ws12.execute();
+			new FillDatabaseTask().execute();
 		}
 
 		data = new ArrayList<Item>();
@@ -358,7 +355,7 @@ public class MainActivity extends Activity {
 
 	}
 
-	public void tryit() {
+	public void gridClick() {
 
 		listview = (GridView) findViewById(R.id.calendar);
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -691,7 +688,7 @@ public class MainActivity extends Activity {
 		listview.setAdapter(adapter);
 		// Listeners are bound again after every redraw because the goto-date path calls
 		// setContentView first, which replaces the grid and arrow views.
-		tryit();
+		gridClick();
 		nextPrev();
 
 	}
@@ -700,7 +697,7 @@ public class MainActivity extends Activity {
 	 * One-time fill of tblmonth through DBAdapter.insertIntoTable, with a progress dialog shown
 	 * until it finishes.
 	 */
-	private class wsTask12 extends AsyncTask<String, Void, String[]> {
+	private class FillDatabaseTask extends AsyncTask<String, Void, String[]> {
 		ProgressDialog dialog;
 		DBAdapter dbAdapter = new DBAdapter(MainActivity.this);
 
@@ -708,7 +705,7 @@ public class MainActivity extends Activity {
 		protected String[] doInBackground(String... entry) {
 			// A non-null result is returned on both success and exception, so onPostExecute
 			// redraws and dismisses the dialog either way.
-			String[] Return_sql = { " " };
+			String[] result = { " " };
 
 			try {
 				dbAdapter = new DBAdapter(MainActivity.this);
@@ -717,10 +714,10 @@ public class MainActivity extends Activity {
 				dbAdapter.close();
 
 			} catch (Exception ex) {
-				return Return_sql;
+				return result;
 			}
 
-			return Return_sql;
+			return result;
 		}
 
 		@Override
@@ -753,7 +750,7 @@ public class MainActivity extends Activity {
 	 * Sends one SOAP call. The first argument is the method name and the rest are name/value
 	 * pairs. The first field of each returned row is shown in a toast.
 	 */
-	private class wsTask2 extends AsyncTask<String, Void, String[]> {
+	private class SoapCallTask extends AsyncTask<String, Void, String[]> {
 		// constants
 		public final String SOAP_ACTION = "http://tempuri.org/";
 		public final String WSDL_TARGET_NAMESPACE = "http://tempuri.org/";
@@ -764,21 +761,21 @@ public class MainActivity extends Activity {
 
 		@Override
 		protected String[] doInBackground(String... entry) {
-			String[] Return_sql = null;
+			String[] rows = null;
 			ConnectionDetector cd = new ConnectionDetector(
 					getApplicationContext());
 			Boolean isInternetPresent = cd.isConnectingToInternet();
 			if (isInternetPresent) {
 
-				String myMethod = "" + entry[0].toString();
+				String myMethod = entry[0];
 				SoapObject request = new SoapObject(WSDL_TARGET_NAMESPACE,
 						myMethod);
 
 				// remaining entries are name/value pairs
 				for (int i = 1; i < entry.length; i++) {
 					PropertyInfo pi = new PropertyInfo();
-					pi.setName(entry[i].toString());
-					pi.setValue(entry[++i].toString());
+					pi.setName(entry[i]);
+					pi.setValue(entry[++i]);
 					pi.setType(String.class);
 					request.addProperty(pi);
 				}
@@ -802,23 +799,20 @@ public class MainActivity extends Activity {
 					soap = (SoapObject) soap.getProperty(1);
 					soap = (SoapObject) soap.getProperty(0);
 					int Count = soap.getPropertyCount();
-					Return_sql = new String[Count];
+					rows = new String[Count];
 
 					for (int i = 0; i < Count; i++) {
 
-						String sql = "";
-
-						SoapObject soap1 = (SoapObject) soap.getProperty(i);
-						sql += soap1.getProperty(0).toString();
-						Return_sql[i] = sql;
+						SoapObject row = (SoapObject) soap.getProperty(i);
+						rows[i] = row.getProperty(0).toString();
 					}
 
-					return Return_sql;
+					return rows;
 				} catch (Exception ex) {
 					// On any exception the result stays null, or holds whatever was built before
 					// the failure, and onPostExecute reports "Error sending" when it is null or
 					// holds no row.
-					return Return_sql;
+					return rows;
 				}
 			} else {
 				// doInBackground runs on a worker thread, so the toast has to be posted to the UI
@@ -830,7 +824,7 @@ public class MainActivity extends Activity {
 								Toast.LENGTH_LONG).show();
 					}
 				});
-				return Return_sql;
+				return rows;
 			}
 		}
 
