@@ -363,21 +363,21 @@ public class MainActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, final View v,
 					int position, long id) {
 
-				TextView img = (TextView) v.findViewById(R.id.engDate);
-				TextView img1 = (TextView) v.findViewById(R.id.arbDate);
+				TextView engDt = (TextView) v.findViewById(R.id.engDate);
+				TextView arbDt = (TextView) v.findViewById(R.id.arbDate);
 				TextView miq = (TextView) v.findViewById(R.id.txtMiqaat);
-				TextView img2 = (TextView) v.findViewById(R.id.func);
+				TextView func = (TextView) v.findViewById(R.id.func);
 				TextView miqday1 = (TextView) v.findViewById(R.id.txtMiqDay1);
 				TextView miqmonth1 = (TextView) v
 						.findViewById(R.id.txtMiqMonth1);
 
-				TextView tt = (TextView) findViewById(R.id.txtEnglishDate);
-				tt.setText("" + img.getText());
-				TextView tt1 = (TextView) findViewById(R.id.txtArabiDate);
-				tt1.setText("" + img1.getText());
-				TextView tt2 = (TextView) findViewById(R.id.txtSendDay);
+				TextView englishDate = (TextView) findViewById(R.id.txtEnglishDate);
+				englishDate.setText("" + engDt.getText());
+				TextView arabiDate = (TextView) findViewById(R.id.txtArabiDate);
+				arabiDate.setText("" + arbDt.getText());
+				TextView txV = (TextView) findViewById(R.id.txtSendDay);
 
-				tt2.setText("" + img2.getText()); // holds the English date of the cell
+				txV.setText("" + func.getText()); // holds the English date of the cell
 
 				// The miqaat dialog opens only when the tapped cell has miqaat text.
 				if (miq.getText().length() > 0) {
