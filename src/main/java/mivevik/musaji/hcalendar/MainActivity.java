@@ -531,25 +531,18 @@ public class MainActivity extends Activity {
 		Ayear = calc.ArabiYear2;
 
 		// get the Eday
-		int ArabiDay = Aday;
-		int ArabiMonth = Amonth;
-		int ArabiYear = Ayear;
-
 		// The week-start Hijri value is converted back to an English date, so both counters below
 		// begin on the same day.
-		Evalue = calc.getEnglishValue(ArabiDay, ArabiMonth, ArabiYear);
+		Evalue = calc.getEnglishValue(Aday, Amonth, Ayear);
 		calc.getEnglishDate(Evalue);
-		int EnglishDay = calc.EnglishDay2;
-		int EnglishMonth = calc.EnglishMonth2;
-		int EnglishYear = calc.EnglishYear2;
-		Eday = EnglishDay;
-		Emonth = EnglishMonth;
-		Eyear = EnglishYear;
+		Eday = calc.EnglishDay2;
+		Emonth = calc.EnglishMonth2;
+		Eyear = calc.EnglishYear2;
 
 		Log.d("English Date=", Eday + "-" + Emonth + "-" + Eyear);
 
-		int ADa = Aday;
-		int ADa1 = Eday;
+		int ArabiDay1 = Aday;
+		int EnglishDay1 = Eday;
 
 		int ArabiMonth1 = Amonth;
 		int ArabiYear1 = Ayear;
@@ -566,42 +559,42 @@ public class MainActivity extends Activity {
 			// tf flips each time the English day counter reaches 1. Cells of the shown month get 1
 			// and the lead-in and trailing days get 0. If the grid starts exactly on the 1st, the
 			// first cell already gets 1.
-			if (ADa1 == 1 && tf == 0) {
+			if (EnglishDay1 == 1 && tf == 0) {
 				tf = 1;
-			} else if (ADa1 == 1 && tf == 1) {
+			} else if (EnglishDay1 == 1 && tf == 1) {
 				tf = 0;
 			}
 
-			String arbDt = ADa + "-" + ArabicText[ArabiMonth1 - 1] + "-"
+			String arbDt = ArabiDay1 + "-" + ArabicText[ArabiMonth1 - 1] + "-"
 					+ ArabiYear1;
-			String engDt = ADa1 + "-" + EnglishText[EnglishMonth1 - 1] + "-"
+			String engDt = EnglishDay1 + "-" + EnglishText[EnglishMonth1 - 1] + "-"
 					+ EnglishYear1;
 			// Miqaat entries are keyed only by Hijri day and month, so the same text shows every
 			// year.
 			String miqaat = dbAdapter
-					.getValue("select eve from tblmonth where tday=" + ADa
+					.getValue("select eve from tblmonth where tday=" + ArabiDay1
 							+ " and tmonth=" + ArabiMonth1);
-			if (ADa1 == todayD && EnglishMonth1 == todayM
+			if (EnglishDay1 == todayD && EnglishMonth1 == todayM
 					&& EnglishYear1 == todayY) {
-				data.add(new Item("" + ADa1, "" + ADa, "" + ADa1 + "="
+				data.add(new Item("" + EnglishDay1, "" + ArabiDay1, "" + EnglishDay1 + "="
 						+ EnglishMonth1 + "=" + EnglishYear1 + "=", "1", ""
-						+ tf, engDt, arbDt, miqaat, "" + ADa, "" + ArabiMonth1));// today
+						+ tf, engDt, arbDt, miqaat, "" + ArabiDay1, "" + ArabiMonth1));// today
 			} else {
-				data.add(new Item("" + ADa1, "" + ADa, "" + ADa1 + "="
+				data.add(new Item("" + EnglishDay1, "" + ArabiDay1, "" + EnglishDay1 + "="
 						+ EnglishMonth1 + "=" + EnglishYear1 + "=", "0", ""
-						+ tf, engDt, arbDt, miqaat, "" + ADa, "" + ArabiMonth1));// normal
+						+ tf, engDt, arbDt, miqaat, "" + ArabiDay1, "" + ArabiMonth1));// normal
 																					// days
 			}
 
-			ADa = ADa + 1;
-			ADa1 = ADa1 + 1;
+			ArabiDay1 = ArabiDay1 + 1;
+			EnglishDay1 = EnglishDay1 + 1;
 
 			// Odd Hijri months roll over after day 30 and even months 2 to 10 after day 29.
 			// Zilhajj is handled separately below.
 			if ((ArabiMonth1 == 1 || ArabiMonth1 == 3 || ArabiMonth1 == 5
 					|| ArabiMonth1 == 7 || ArabiMonth1 == 9 || ArabiMonth1 == 11)
-					&& ADa > 30) {
-				ADa = 1;
+					&& ArabiDay1 > 30) {
+				ArabiDay1 = 1;
 				ArabiMonth1 = ArabiMonth1 + 1;
 
 				if (ArabiMonth1 > 12) {
@@ -611,8 +604,8 @@ public class MainActivity extends Activity {
 			}
 
 			if ((ArabiMonth1 == 2 || ArabiMonth1 == 4 || ArabiMonth1 == 6
-					|| ArabiMonth1 == 8 || ArabiMonth1 == 10) && ADa > 29) {
-				ADa = 1;
+					|| ArabiMonth1 == 8 || ArabiMonth1 == 10) && ArabiDay1 > 29) {
+				ArabiDay1 = 1;
 				ArabiMonth1 = ArabiMonth1 + 1;
 
 				if (ArabiMonth1 > 12) {
@@ -623,25 +616,25 @@ public class MainActivity extends Activity {
 
 			// Zilhajj has 30 days in the leap years of the 30-year cycle
 			if (ArabiMonth1 == 12
-					&& ADa > 30
+					&& ArabiDay1 > 30
 					&& (ArabiYear1 % 30 == 2 || ArabiYear1 % 30 == 5
 							|| ArabiYear1 % 30 == 8 || ArabiYear1 % 30 == 10
 							|| ArabiYear1 % 30 == 13 || ArabiYear1 % 30 == 16
 							|| ArabiYear1 % 30 == 19 || ArabiYear1 % 30 == 21
 							|| ArabiYear1 % 30 == 24 || ArabiYear1 % 30 == 27 || ArabiYear1 % 30 == 29)) {
-				ADa = 1;
+				ArabiDay1 = 1;
 				ArabiMonth1 = 1;
 				ArabiYear1 = ArabiYear1 + 1;
 			}
 
 			if (ArabiMonth1 == 12
-					&& ADa > 29
+					&& ArabiDay1 > 29
 					&& (ArabiYear1 % 30 != 2 && ArabiYear1 % 30 != 5
 							&& ArabiYear1 % 30 != 8 && ArabiYear1 % 30 != 10
 							&& ArabiYear1 % 30 != 13 && ArabiYear1 % 30 != 16
 							&& ArabiYear1 % 30 != 19 && ArabiYear1 % 30 != 21
 							&& ArabiYear1 % 30 != 24 && ArabiYear1 % 30 != 27 && ArabiYear1 % 30 != 29)) {
-				ADa = 1;
+				ArabiDay1 = 1;
 				ArabiMonth1 = 1;
 				ArabiYear1 = ArabiYear1 + 1;
 			}
@@ -649,8 +642,8 @@ public class MainActivity extends Activity {
 			// English month lengths: 31-day months roll over after 31 and 30-day months after 30.
 			if ((EnglishMonth1 == 1 || EnglishMonth1 == 3 || EnglishMonth1 == 5
 					|| EnglishMonth1 == 7 || EnglishMonth1 == 8
-					|| EnglishMonth1 == 10 || EnglishMonth1 == 12) && ADa1 > 31) {
-				ADa1 = 1;
+					|| EnglishMonth1 == 10 || EnglishMonth1 == 12) && EnglishDay1 > 31) {
+				EnglishDay1 = 1;
 				EnglishMonth1 = EnglishMonth1 + 1;
 
 				if (EnglishMonth1 > 12) {
@@ -660,8 +653,8 @@ public class MainActivity extends Activity {
 			}
 
 			if ((EnglishMonth1 == 4 || EnglishMonth1 == 6 || EnglishMonth1 == 9 || EnglishMonth1 == 11)
-					&& ADa1 > 30) {
-				ADa1 = 1;
+					&& EnglishDay1 > 30) {
+				EnglishDay1 = 1;
 				EnglishMonth1 = EnglishMonth1 + 1;
 
 				if (EnglishMonth1 > 12) {
@@ -670,13 +663,13 @@ public class MainActivity extends Activity {
 				}
 			}
 
-			if (EnglishMonth1 == 2 && ADa1 > 28 && EnglishYear1 % 4 != 0) {
-				ADa1 = 1;
+			if (EnglishMonth1 == 2 && EnglishDay1 > 28 && EnglishYear1 % 4 != 0) {
+				EnglishDay1 = 1;
 				EnglishMonth1 = EnglishMonth1 + 1;
 			}
 
-			if (EnglishMonth1 == 2 && ADa1 > 29 && EnglishYear1 % 4 == 0) {
-				ADa1 = 1;
+			if (EnglishMonth1 == 2 && EnglishDay1 > 29 && EnglishYear1 % 4 == 0) {
+				EnglishDay1 = 1;
 				EnglishMonth1 = EnglishMonth1 + 1;
 			}
 
