@@ -140,8 +140,7 @@ public class MainActivity extends Activity {
 				{
 				// Below API 11 only android.text.ClipboardManager exists. ClipData and
 				// setPrimaryClip need API 11 or later.
-				int sdk = Build.VERSION.SDK_INT;
-				if (sdk < 11) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 					ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 					 clipboard.setText("Dawoodi Bohra Hijri Misri Calendar with Deeni Miqaat and NAMAZ TIME https://play.google.com/store/apps/details?id=mivevik.musaji.hcalendar");
 				} else {
