@@ -18,9 +18,9 @@ public class NamazSetting extends Activity {
 	private PrayerTime[] prayerTimes ;
 	private String[] prayers ;
 
-	public int sY32 =0;
-	public int sM32=0;
-	public int sD32 =0;
+	public int selectedYear =0;
+	public int selectedMonth=0;
+	public int selectedDay =0;
 
 	TextView selectedCity;
 	TextView selectedDate;
@@ -91,14 +91,14 @@ public class NamazSetting extends Activity {
 		         // When extras exist, all three date keys must hold numeric strings. A missing key
 		         // becomes the text "null" and parseInt throws. Without extras the date stays
 		         // 0/0/0.
-		         sD32 = Integer.parseInt(""+ extras.getString("sendDay"));
-			     sM32 = Integer.parseInt(""+ extras.getString("sendMonth"));
-			     sY32 = Integer.parseInt(""+ extras.getString("sendYear"));
+		         selectedDay = Integer.parseInt(""+ extras.getString("sendDay"));
+			     selectedMonth = Integer.parseInt(""+ extras.getString("sendMonth"));
+			     selectedYear = Integer.parseInt(""+ extras.getString("sendYear"));
 		      }
 
 		// Shared Preferences
 		// read the selected city and the checked boxes from MyPref
-		prefs = getSharedPreferences(prefName,0); 
+		prefs = getSharedPreferences(prefName, MODE_PRIVATE); 
 	    CurCityName = prefs.getString("City_Name","Kuwait City"); 
 	    CurCityLat = prefs.getString("City_Lat", "29.24");
 		CurCityLon = prefs.getString("City_Lon", "47.35");
@@ -143,7 +143,7 @@ public class NamazSetting extends Activity {
 		
 		// Rereads only the city, so a choice made in City_List shows on return. The date and
 		// checkboxes keep their onCreate values.
-		prefs = getSharedPreferences(prefName,0);
+		prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 	    CurCityName = prefs.getString("City_Name","Kuwait City"); 
 	    CurCityLat = prefs.getString("City_Lat", "29.24");
 		CurCityLon = prefs.getString("City_Lon", "47.35");
@@ -155,7 +155,7 @@ public class NamazSetting extends Activity {
 
 	public void calculatePrayerTimes (){
 	// The stored city values are strings; Float.valueOf throws if any of them is not numeric.
-	prayerTimes = PT.getPrayerTimes( sY32, sM32, sD32,
+	prayerTimes = PT.getPrayerTimes( selectedYear, selectedMonth, selectedDay,
 									 Float.valueOf(CurCityLat), Float.valueOf(CurCityLon), 
 									 Float.valueOf(CurCityZone), 1);
 	
@@ -246,11 +246,11 @@ public class NamazSetting extends Activity {
 			timeView5.setText(timeText5);
 			timeView6.setText(prayerTimes[4].getDayHour() + ":" + prayerTimes[4].getMinute());
 			selectedCity.setText(CurCityName);
-			selectedDate.setText(sD32+"/"+sM32+"/"+sY32 + "  ");
+			selectedDate.setText(selectedDay+"/"+selectedMonth+"/"+selectedYear + "  ");
 
 			 // store the computed times
 			
-			prefs = getSharedPreferences("MyPref",0);
+			prefs = getSharedPreferences(prefName, MODE_PRIVATE);
 			  
 			SharedPreferences.Editor editor = prefs.edit();
 			// Keys hour1..hour6 and min1..min6 follow the view order n1..n6, not the prayerTimes
