@@ -41,11 +41,11 @@ public class City_List extends Activity {
 			dbAdapter.close();
 			dbAdapter.open();
 		}
-		String[] CatVal = (dbAdapter.getGroupList(""));
+		String[] cityNames = (dbAdapter.getCityNames(""));
 		dbAdapter.close();
 
 		// fillData must run before setDataAdapter, which wraps the 'data' list as it stands.
-		fillData(CatVal);
+		fillData(cityNames);
 
 		setDataAdapter();
 
@@ -61,10 +61,10 @@ public class City_List extends Activity {
 					dbAdapter.close();
 					dbAdapter.open();
 				}
-				String[] CatVal = (dbAdapter.getGroupList(src.getText() + ""));
+				String[] cityNames = (dbAdapter.getCityNames(src.getText() + ""));
 				dbAdapter.close();
 
-				fillData(CatVal);
+				fillData(cityNames);
 				setDataAdapter();
 			}
 
@@ -90,11 +90,11 @@ public class City_List extends Activity {
 		listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View v,
 					int position, long id) {
-				TextView img = (TextView) v.findViewById(R.id.txtCityName);
+				TextView cityName = (TextView) v.findViewById(R.id.txtCityName);
 				// Replaces the field that the text watcher also opens and closes.
 				dbAdapter = new DBAdapter(City_List.this);
 				dbAdapter.open();
-				String[] city = (dbAdapter.SaveCity(img.getText() + ""));
+				String[] city = (dbAdapter.getCity(cityName.getText() + ""));
 				dbAdapter.close();
 
 				// With no match, the activity stays open and nothing is stored.
@@ -104,15 +104,15 @@ public class City_List extends Activity {
 					prefs = getSharedPreferences(prefName, MODE_MULTI_PROCESS);
 
 					//Creating SharPref Editor
-					SharedPreferences.Editor shedi = prefs.edit();
+					SharedPreferences.Editor editor = prefs.edit();
 
 					// Expects at least four entries: name, latitude, longitude, zone. A null entry
 					// is stored as the text "null".
-					shedi.putString("City_Name", city[0] + "");
-					shedi.putString("City_Lat", city[1] + "");
-					shedi.putString("City_Lon", city[2] + "");
-					shedi.putString("City_Zone", city[3] + "");
-					shedi.commit();
+					editor.putString("City_Name", city[0] + "");
+					editor.putString("City_Lat", city[1] + "");
+					editor.putString("City_Lon", city[2] + "");
+					editor.putString("City_Zone", city[3] + "");
+					editor.commit();
 					
 					City_List.this.finish();
 				}
@@ -123,12 +123,12 @@ public class City_List extends Activity {
 	/**
 	 * Clears first so the grid shows only the latest query. An empty array gives an empty grid.
 	 */
-	private void fillData(String[] CatVal) {
+	private void fillData(String[] cityNames) {
 		data.clear();
-		for (int i = 0; i < CatVal.length; i++) {
+		for (int i = 0; i < cityNames.length; i++) {
 			try {
 				// populate the array with City_Item values
-				data.add(new City_Item(CatVal[i] + ""));				
+				data.add(new City_Item(cityNames[i] + ""));				
 			} catch (Exception e) {
 			}
 		}

@@ -178,7 +178,7 @@ public class DBAdapter {
 			
 			// Each cities row is name, lat, lon and zone as quoted text, given by position. The
 			// values land in the table's declared column order, which must be cityname, lat, lon,
-			// zone for SaveCity to read them back under the right names.
+			// zone for getCity to read them back under the right names.
 			mDb.execSQL("insert into cities values('Adelaide','-34.33','138.21','9.5');");
 			mDb.execSQL("insert into cities values('Brisbane','-27.24','153.6','10');");
 			mDb.execSQL("insert into cities values('Canberra','-35.1','149.5','10');");
@@ -668,7 +668,7 @@ public class DBAdapter {
 			mDb.execSQL("insert into cities values('Oxford','51.23','-1.6','0');");
 			mDb.execSQL("insert into cities values('Peacehaven','50.28','0.1','0');");
 			// This name already appears in the Canada group, so seeding finishes only if cityname
-			// accepts duplicates. getGroupList then lists the name twice, and SaveCity returns
+			// accepts duplicates. getCityNames then lists the name twice, and getCity returns
 			// whichever of the two its cursor yields last.
 			mDb.execSQL("insert into cities values('Peterborough','52.21','-0.9','0');");
 			mDb.execSQL("insert into cities values('Seaford','50.28','0.4','0');");
@@ -916,7 +916,7 @@ public class DBAdapter {
      * Returns city names sorted by name; an empty fewchr returns every city. fewchr must not be
      * null, because its length is read before the try.
      */
-    public String[] getGroupList(String fewchr) throws SQLException {
+    public String[] getCityNames(String fewchr) throws SQLException {
     	String[] returnString1;
     	int columnindex = 0;
     	String sql="";
@@ -959,9 +959,8 @@ public class DBAdapter {
      * is written. If nothing matches, all four slots are null. A null city becomes the text "null"
      * through string concatenation, so the search is for "null".
      */
-    public String[] SaveCity(String city) {
+    public String[] getCity(String city) {
     	String[] returnString1;
-    	int index=0;
 		int columnindex = 0;
     	String sql="SELECT cityname,lat,lon,zone from cities where cityname = ?";
     	// Only the tapped name itself matches, so "Kota" does not also find "Kotah". A name that
@@ -980,7 +979,6 @@ public class DBAdapter {
 		    		returnString1[2] =mCursor.getString(columnindex);
 		    		columnindex=mCursor.getColumnIndex("zone");
 		    		returnString1[3] =mCursor.getString(columnindex);
-		    		index ++;
 					}while(mCursor.moveToNext());
 		    }
 		    mCursor.close();
