@@ -163,10 +163,9 @@ public class Calculations {
 			yE++;
 			ye=ye-1461;
 		}
-		int DvExp=ye;		
 		
 		EnglishYear=1+(yE*4);	
-		int dateValue=DvExp;
+		int dateValue=ye;
 		// Within a block, years 0-2 have 365 days and year 3 has 366 (1096..1461).
 		if(dateValue>365 && dateValue<=730)
 		{
@@ -333,8 +332,7 @@ public class Calculations {
 		}
 		yE = yE*30;
 		ArabiYear=ArabiYear + yE;		
-		int Ye=ye;
-		int dateValue=Ye;
+		int dateValue=ye;
 		int RemYear=0;
 		
 		//Following if blocks to find year
